@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class EnchantedItemTriggerMixin {
 	/**
 	 * HEAD injection posts the event before the original method body runs, with levelsSpent passed
-	 * through unchanged.
+	 * through unchanged. The callback is not cancellable, so the original always runs.
 	 */
 	@Inject(
 		method = "method_8870",

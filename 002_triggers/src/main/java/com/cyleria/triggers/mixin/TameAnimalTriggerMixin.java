@@ -20,7 +20,7 @@ public class TameAnimalTriggerMixin {
 	)
 	public void onTamed(class_3222 player, class_1429 animal, CallbackInfo ci) {
 		// Posted at HEAD, before the original body runs. The player becomes causedByPlayer and the
-		// animal becomes entity.
+		// animal becomes entity. The callback is not cancellable, so taming always proceeds.
 		Triggers.EVENTS.post(new TriggerEntityEvent.TameAnimal(player, animal));
 	}
 }

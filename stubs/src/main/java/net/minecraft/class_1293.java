@@ -1,0 +1,5 @@
+// Stands in for Minecraft's MobEffectInstance.
+package net.minecraft;
+
+public record class_1293(String effect, int duration) {
+}
