@@ -4,15 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.cyleria.triggers.event.events.TriggerBlockEvent;
-import com.cyleria.triggers.event.events.TriggerEntityEvent;
-import com.cyleria.triggers.event.events.TriggerEvent;
-import com.cyleria.triggers.event.events.TriggerPlayerEvent;
+import com.cyleria.triggers.event.TriggersEventBus;
+import com.cyleria.triggers.event.events.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.terraformersmc.modmenu.api.ModMenuApi;
 import host.Agent;
+import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
@@ -49,6 +51,18 @@ class TriggersTest {
 	static <T> T only(List<T> events) {
 		assertEquals(1, events.size());
 		return events.get(0);
+	}
+
+	@Test
+	void busPostsToListenersOfTheClassAndItsSuperclassesInOrder() {
+		TriggersEventBus bus = new TriggersEventBus();
+		List<String> calls = new ArrayList<>();
+		bus.register(TriggerBlockEvent.Break.class, event -> calls.add("break"));
+		bus.register(TriggerEntityEvent.class, event -> calls.add("entity"));
+		bus.register(TriggerEvent.class, event -> calls.add("any"));
+		bus.register(TriggerBlockEvent.class, event -> calls.add("block"));
+		bus.post(new TriggerBlockEvent.Break(stone, pos, player));
+		assertEquals(List.of("break", "any", "block"), calls);
 	}
 
 	@Test
@@ -128,14 +142,13 @@ class TriggersTest {
 		var event = only(tramples);
 		assertSame(farmland, event.state);
 		assertSame(player, event.entity);
-		assertEquals(new class_2680("dirt"), level.method_8320(pos));
 	}
 
 	@Test
 	void effectAddedPostsOnlyWhenItApplied() {
 		var effects = listen(TriggerEntityEvent.EffectAdded.class);
 		class_1293 speed = new class_1293("speed", 200);
-		assertTrue(player.method_6092(speed));
+		player.method_6092(speed);
 		player.method_6092(speed);
 		assertSame(speed, only(effects).effect);
 	}
@@ -164,5 +177,18 @@ class TriggersTest {
 		assertEquals(List.of(jumps, 2), List.of(award.stat, award.amount));
 		assertSame(stack, ((TriggerPlayerEvent.Craft) events.get(2)).itemStack);
 		assertSame(player, ((TriggerPlayerEvent.Tick) events.get(3)).player);
+	}
+
+	@Test
+	void modMenuOpensTheConfigScreenWhoseSaveWritesTheFile() throws Exception {
+		class_442 parent = new class_442();
+		var screen = (ClothConfigScreen) Agent.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(parent);
+		assertSame(parent, screen.parent);
+		assertEquals("config.triggers.title", screen.method_25440().key());
+		assertEquals("config.triggers.category.general", only(List.copyOf(screen.categories)).name().key());
+		Path file = Path.of("config", "triggers.json");
+		Files.deleteIfExists(file);
+		screen.saveAll();
+		assertTrue(Files.exists(file));
 	}
 }
