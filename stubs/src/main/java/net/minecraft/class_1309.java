@@ -21,4 +21,7 @@ public class class_1309 extends class_1297 {
 	public void method_6122(class_1268 hand, class_1799 stack) {
 		hands.put(hand, stack);
 	}
+
+	public void method_29499(class_1542 item) {
+	}
 }

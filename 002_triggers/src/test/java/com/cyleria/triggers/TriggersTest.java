@@ -163,6 +163,14 @@ class TriggersTest {
 	}
 
 	@Test
+	void pickingUpAnItemEntityPostsPickupItem() {
+		var pickups = listen(TriggerEntityEvent.PickupItem.class);
+		player.method_29499(new class_1542(stack));
+		assertSame(player, only(pickups).entity);
+		assertSame(stack, only(pickups).item);
+	}
+
+	@Test
 	void playerActionsPostPlayerEvents() {
 		var events = listen(TriggerPlayerEvent.class);
 		class_3445<String> jumps = new class_3445<>("jump");
