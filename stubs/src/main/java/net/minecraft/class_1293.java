@@ -1,5 +1,5 @@
 // Stands in for Minecraft's MobEffectInstance.
 package net.minecraft;
 
-public record class_1293(String effect, int duration) {
+public record class_1293(String effect) {
 }

@@ -147,7 +147,7 @@ class TriggersTest {
 	@Test
 	void effectAddedPostsOnlyWhenItApplied() {
 		var effects = listen(TriggerEntityEvent.EffectAdded.class);
-		class_1293 speed = new class_1293("speed", 200);
+		class_1293 speed = new class_1293("speed");
 		player.method_6092(speed);
 		player.method_6092(speed);
 		assertSame(speed, only(effects).effect);
