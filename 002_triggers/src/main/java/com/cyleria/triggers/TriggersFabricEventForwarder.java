@@ -18,9 +18,8 @@ public class TriggersFabricEventForwarder {
         PlayerBlockBreakEvents.AFTER.register((level, player, pos, state, entity) -> Triggers.EVENTS.post(new TriggerBlockEvent.Break(state, pos, player)));
 
         UseBlockCallback.EVENT.register((player, level, hand, hitResult) -> {
-            if (!player.method_7325()) {
-                // The state is read at the clicked position, and unlike Interact this posts
-                // without the level-side check.
+            if (!player.method_7325() && !level.method_8608()) {
+                // The state is read at the clicked position, on the server side only, as for Interact.
                 Triggers.EVENTS.post(new TriggerBlockEvent.Place(level.method_8320(hitResult.method_17777()), hitResult.method_17777(), player));
             }
             // Gives the same fixed result whether or not an event was posted.
@@ -35,7 +34,7 @@ public class TriggersFabricEventForwarder {
         // Posts for every living entity that dies, not just players.
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, source) -> Triggers.EVENTS.post(new TriggerEntityEvent.Death(entity, source)));
         UseItemCallback.EVENT.register((player, level, hand) -> {
-            if (!player.method_7325()) {
+            if (!player.method_7325() && !level.method_8608()) {
             	Triggers.EVENTS.post(new TriggerEntityEvent.UseItem(player, player.method_5998(hand)));
             }
             return class_1271.method_22430(class_1799.field_8037);

@@ -74,7 +74,7 @@ class TriggersTest {
 	}
 
 	@Test
-	void blockUsedPostsPlaceAndServerSideInteract() {
+	void blockUsedPostsPlaceAndInteractOnTheServerOnly() {
 		var places = listen(TriggerBlockEvent.Place.class);
 		var interacts = listen(TriggerBlockEvent.Interact.class);
 		class_3965 hit = new class_3965(pos);
@@ -88,7 +88,7 @@ class TriggersTest {
 		UseBlockCallback.EVENT.invoker().interact(player, clientLevel, class_1268.field_5808, hit);
 		player.spectator = true;
 		UseBlockCallback.EVENT.invoker().interact(player, level, class_1268.field_5808, hit);
-		assertEquals(2, places.size());
+		assertEquals(1, places.size());
 		assertEquals(1, interacts.size());
 	}
 
@@ -101,9 +101,10 @@ class TriggersTest {
 	}
 
 	@Test
-	void itemUsedPostsUseItemUnlessSpectating() {
+	void itemUsedPostsUseItemOnTheServerUnlessSpectating() {
 		var uses = listen(TriggerEntityEvent.UseItem.class);
 		UseItemCallback.EVENT.invoker().interact(player, level, class_1268.field_5808);
+		UseItemCallback.EVENT.invoker().interact(player, new class_1937(true), class_1268.field_5808);
 		player.spectator = true;
 		UseItemCallback.EVENT.invoker().interact(player, level, class_1268.field_5808);
 		assertSame(stack, only(uses).item);
