@@ -27,7 +27,7 @@ public class ServerPlayerMixin {
 					ordinal = 1
 			)
 	)
-	private void onDrop(class_1799 itemStack, boolean flag, boolean otherFlag, CallbackInfoReturnable<class_1542> cir) {
+	private void onDrop(class_1799 itemStack, boolean throwRandomly, boolean retainOwnership, CallbackInfoReturnable<class_1542> cir) {
 		Triggers.EVENTS.post(new TriggerEntityEvent.TossItem((class_3222) (Object) this, itemStack));
 	}
 
